@@ -63,6 +63,7 @@ interface TextFilter {
          */
         val SingleLetters: PatternTextFilter = PatternTextFilter(
                 RegexPattern(Regex("[a-zA-Z](\\s+[a-zA-Z]){3,}"))
+                        .withWordBoundariesAround()
                         .traceFind { it() }
         )
 

@@ -23,7 +23,7 @@ public interface TextFilter {
          * Matches four or more single ASCII letters separated by whitespace, such as "a b c d"; "a
          * b c" does not match.
          */
-        public val SingleLetters: PatternTextFilter = PatternTextFilter(RegexPattern("[a-zA-Z](\\s+[a-zA-Z]){3,}".toRegex()))
+        public val SingleLetters: PatternTextFilter = PatternTextFilter(RegexPattern("[a-zA-Z](\\s+[a-zA-Z]){3,}".toRegex()).withWordBoundariesAround())
         /**
          * Matches whole words with an uppercase letter after the first, where only lowercase
          * letters come before it, such as "iPhone" or "ABC"; only reliable uses it.

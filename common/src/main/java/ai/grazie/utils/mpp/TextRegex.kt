@@ -1,0 +1,5 @@
+package ai.grazie.utils.mpp
+
+object TextRegex {
+    val punctuation = Regex("\\p{P}+")
+}
