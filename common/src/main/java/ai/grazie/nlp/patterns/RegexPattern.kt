@@ -3,7 +3,7 @@ package ai.grazie.nlp.patterns
 /**
  * Finds the matches of [regex] in a text
  */
-open class RegexPattern(val regex: Regex) {
+open class RegexPattern(private val regex: Regex) {
     open fun find(text: CharSequence): List<MatchResult> = regex.findAll(text).toList()
 
     /**
