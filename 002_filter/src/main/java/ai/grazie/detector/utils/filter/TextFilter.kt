@@ -4,8 +4,6 @@ import ai.grazie.nlp.patterns.RegexPattern
 import ai.grazie.nlp.patterns.standard.LikelyPatterns
 import ai.grazie.utils.mpp.TextRegex
 
-import kotlin.collections.linkedSetOf
-
 public interface TextFilter {
     public companion object {
         public val URLText: PatternTextFilter = PatternTextFilter(
